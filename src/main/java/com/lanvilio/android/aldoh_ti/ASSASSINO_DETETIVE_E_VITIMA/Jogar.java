@@ -47,10 +47,10 @@ import gnu.mapping.WrongType;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -169,9 +169,9 @@ public class Jogar extends Form implements Runnable {
          // plus one. For example, with jogador 0 the label reads "Jogador 1".
          runtime.setAndCoerceProperty$Ex(SYM_JOGADOR_LABEL, 
                  PROP_TEXT, 
-                 runtime.callYailPrimitive(strings.string$Mnappend, 
+                 runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), 
                          LList.list2("Jogador ", 
-                                 runtime.callYailPrimitive(AddOp.$Pl, 
+                                 runtime.callYailPrimitive(AddOp.PLUS, 
                                          LList.list2(INT_ONE, 
                                                  runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_JOGADOR, 
                                                  runtime.$Stthe$Mnnull$Mnvalue$St)), 
@@ -189,11 +189,11 @@ public class Jogar extends Form implements Runnable {
          // Example: jogador 0, PosicaoAssassino 1 gives "Você é  Assassino".
          runtime.callComponentMethod(SYM_NOTIFIER1, METHOD_SHOW_MESSAGE_DIALOG, 
                  LList.list3(
-                         runtime.callYailPrimitive(strings.string$Mnappend, 
+                         runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), 
                                  LList.list2("Você é ", 
                                          runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, 
                                                  LList.list2(
-                                                         runtime.callYailPrimitive(AddOp.$Pl, 
+                                                         runtime.callYailPrimitive(AddOp.PLUS, 
                                                                  LList.list2(
                                                                          runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_JOGADOR, 
                                                                          runtime.$Stthe$Mnnull$Mnvalue$St), 
@@ -202,7 +202,7 @@ public class Jogar extends Form implements Runnable {
                                                          runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_POSICAO_ASSASSINO, 
                                                          runtime.$Stthe$Mnnull$Mnvalue$St)), 
                                                          INIT_ASSASSINO_EQUAL_TYPES, "=") != Boolean.FALSE ? " Assassino" : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                                 LList.list2(runtime.callYailPrimitive(AddOp.$Pl, 
+                                 LList.list2(runtime.callYailPrimitive(AddOp.PLUS, 
                                          LList.list2(
                                                  runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_JOGADOR, 
                                                  runtime.$Stthe$Mnnull$Mnvalue$St), 
@@ -217,7 +217,7 @@ public class Jogar extends Form implements Runnable {
            // Advances the counter after the dialog, so the next Proxima click shows the following
            // player. After Initialize the counter is 1.
            result = runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_JOGADOR, 
-                   runtime.callYailPrimitive(AddOp.$Pl, 
+                   runtime.callYailPrimitive(AddOp.PLUS, 
                            LList.list2(
                                  runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_JOGADOR, 
                                  runtime.$Stthe$Mnnull$Mnvalue$St), 
@@ -363,10 +363,10 @@ public class Jogar extends Form implements Runnable {
        // Label shows jogador plus one before the counter is advanced below.
        runtime.setAndCoerceProperty$Ex(SYM_JOGADOR_LABEL,
                PROP_TEXT,
-               runtime.callYailPrimitive(strings.string$Mnappend,
+               runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
                        LList.list2(
                                "Jogador ",
-                       runtime.callYailPrimitive(AddOp.$Pl,
+                       runtime.callYailPrimitive(AddOp.PLUS,
                                  LList.list2(
                                          INT_ONE,
                                          runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_JOGADOR,
@@ -378,20 +378,20 @@ public class Jogar extends Form implements Runnable {
        // comparisons use jogador plus one.
        runtime.callComponentMethod(SYM_NOTIFIER1, METHOD_SHOW_MESSAGE_DIALOG,
                LList.list3(
-                     runtime.callYailPrimitive(strings.string$Mnappend,
+                     runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
                        LList.list2("Você é ",
                                runtime.callYailPrimitive(
                                runtime.yail$Mnequal$Qu,
                        LList.list2(
-                               runtime.callYailPrimitive(AddOp.$Pl,
+                               runtime.callYailPrimitive(AddOp.PLUS,
                                          LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_JOGADOR, runtime.$Stthe$Mnnull$Mnvalue$St),
                                INT_ONE), PROXIMA_ASSASSINO_ADD_TYPES,
                                "+"), runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_POSICAO_ASSASSINO, runtime.$Stthe$Mnnull$Mnvalue$St)), PROXIMA_ASSASSINO_EQUAL_TYPES,
                                "=") != Boolean.FALSE ? " Assassino" : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                               	LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_JOGADOR, runtime.$Stthe$Mnnull$Mnvalue$St), INT_ONE), PROXIMA_DETETIVE_ADD_TYPES, "+"), runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_POSICAO_DETETIVE, runtime.$Stthe$Mnnull$Mnvalue$St)), PROXIMA_DETETIVE_EQUAL_TYPES, "=") != Boolean.FALSE ? " Detetive" : " Vítima"), PROXIMA_MESSAGE_JOIN_TYPES, "join"), "Você é ...", "Próximo"), PROXIMA_DIALOG_TYPES);
+                               	LList.list2(runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_JOGADOR, runtime.$Stthe$Mnnull$Mnvalue$St), INT_ONE), PROXIMA_DETETIVE_ADD_TYPES, "+"), runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_POSICAO_DETETIVE, runtime.$Stthe$Mnnull$Mnvalue$St)), PROXIMA_DETETIVE_EQUAL_TYPES, "=") != Boolean.FALSE ? " Detetive" : " Vítima"), PROXIMA_MESSAGE_JOIN_TYPES, "join"), "Você é ...", "Próximo"), PROXIMA_DIALOG_TYPES);
 
        // Advancing after the dialog keeps the label and the dialog in step for this click.
-       result = runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_JOGADOR, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_JOGADOR, runtime.$Stthe$Mnnull$Mnvalue$St), INT_ONE), PROXIMA_NEXT_JOGADOR_ADD_TYPES, "+"));
+       result = runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_JOGADOR, runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_JOGADOR, runtime.$Stthe$Mnnull$Mnvalue$St), INT_ONE), PROXIMA_NEXT_JOGADOR_ADD_TYPES, "+"));
 
      } else {
 
@@ -835,8 +835,8 @@ public class Jogar extends Form implements Runnable {
      Runnable runtimeModule = (Runnable)require.find("com.google.youngandroid.runtime");
      runtimeModule.run();
      this.debugForm = Boolean.FALSE;
-     this.formEnvironment = Environment.make(misc.symbol$To$String(SYM_JOGAR));
-     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_JOGAR), "-global-vars");
+     this.formEnvironment = Environment.make(misc.symbol$To$String(SYM_JOGAR).toString());
+     FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SYM_JOGAR), "-global-vars");
      this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
      // Cleared here and set to this form only in $define after run completes.
      Jogar = null;
@@ -1118,7 +1118,7 @@ public class Jogar extends Form implements Runnable {
               // form itself it goes there too, except when the failing handler is
               // PermissionNeeded. That case goes to the error alert instead, so the failure does
               // not feed back into another permission round.
-              if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+              if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                  this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
               } else {
                  this.processException(exception);
@@ -1267,7 +1267,7 @@ public class Jogar extends Form implements Runnable {
               Object component = Invoke.make.apply2(componentType, container);
               // Sets the Java field whose name equals the component name. For example, the label
               // named jogador fills the field jogador, which is unrelated to the global g$jogador.
-              SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+              SlotSet.setField.apply3(this, componentName, component);
               Symbol componentSymbol;
 
               try {
@@ -1328,7 +1328,7 @@ public class Jogar extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbolsIn) throws Throwable {
      LList symbols = LList.makeList(symbolsIn, 0);
      Procedure apply = Scheme.apply;
-     ModuleMethod stringAppend = strings.string$Mnappend;
+     Object stringAppend = Scheme.getInstance().lookup("string-append");
      LList names = LList.Empty;
      Object remaining = symbols;
 
