@@ -73,7 +73,7 @@ public class JogarTest {
     messages.add(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 
     for (int player = 2; player <= 5; player++) {
-      tap(jogar, "Próximo Jogador");
+      StartJogar.tap(jogar, "Próximo Jogador");
       assertEquals(Arrays.asList(TITULO, "Jogador " + player, "Próximo Jogador", "Jogar Novamente"), texts(jogar));
       messages.add(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
@@ -84,7 +84,7 @@ public class JogarTest {
     assertEquals(1, Collections.frequency(messages, "Você é  Detetive"));
     assertEquals(3, Collections.frequency(messages, "Você é  Vítima"));
 
-    tap(jogar, "Próximo Jogador");
+    StartJogar.tap(jogar, "Próximo Jogador");
     assertEquals(5, ShadowDialog.getShownDialogs().size());
     assertEquals(Arrays.asList(TITULO, "Jogador 5", "Jogar Novamente"), texts(jogar));
   }
@@ -111,7 +111,7 @@ public class JogarTest {
   @Test
   public void jogarNovamenteOpensScreen1WithTheStartValue() {
     Jogar jogar = launch("5");
-    tap(jogar, "Jogar Novamente");
+    StartJogar.tap(jogar, "Jogar Novamente");
     assertOpenedScreen1(jogar, "5");
   }
 
@@ -181,21 +181,6 @@ public class JogarTest {
 
   private static String role(int player, int assassino, int detetive) {
     return player == assassino ? "Assassino" : player == detetive ? "Detetive" : "Vítima";
-  }
-
-  /** Closes the open dialog, as a user must, and taps the screen's button with that text. */
-  private static void tap(Jogar jogar, String text) {
-    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-    if (dialog != null && dialog.isShowing()) {
-      dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    for (View view : shown(jogar)) {
-      if (view instanceof android.widget.Button && text.contentEquals(((TextView) view).getText())) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-      }
-    }
   }
 
   /** The screen's visible views, in order, containers left out. */

@@ -39,22 +39,31 @@ public class StartJogar {
         continue;
       }
       System.out.println("\n> tap \"" + tap + "\"");
-      // A button of the open dialog, or else one of the screen's once that dialog is closed.
-      AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-      View button = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), tap) : null;
-      if (button == null && dialog != null && dialog.isShowing()) {
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-      }
-      button = button != null ? button : find(jogar.getWindow().getDecorView(), tap);
-      if (button == null) {
-        System.out.println("  no button \"" + tap + "\" is shown");
-      } else {
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+      if (tap(jogar, tap)) {
         print(jogar);
+      } else {
+        System.out.println("  no button \"" + tap + "\" is shown");
       }
     }
+  }
+
+  /**
+   * Taps the button of the open dialog with that text, or else, once that dialog is closed as a
+   * user must, the screen's. False when no such button is shown.
+   */
+  static boolean tap(Jogar jogar, String text) {
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    View button = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+    if (button == null && dialog != null && dialog.isShowing()) {
+      dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    button = button != null ? button : find(jogar.getWindow().getDecorView(), text);
+    if (button != null) {
+      button.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return button != null;
   }
 
   private static void print(Jogar jogar) {
