@@ -27,6 +27,13 @@ public abstract class Form extends AppInventorCompatActivity
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  /** The screen in front is the one whose handlers the runtime works on. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
+  }
+
   /** Creates the screen's globals, components and event handlers. */
   public abstract void $define();
 

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -87,6 +89,25 @@ public class JogarTest {
     StartJogar.tap(jogar, "Próximo Jogador");
     assertEquals(5, ShadowDialog.getShownDialogs().size());
     assertEquals(Arrays.asList(TITULO, "Jogador 5", "Jogar Novamente"), texts(jogar));
+  }
+
+  @Test
+  public void proximoJogadorGoesOnAfterRotationAndOnAnEarlierScreen() {
+    // Turning the phone keeps the screen, and the deal, as they are.
+    ActivityController<Jogar> turned = controller("5");
+    Jogar jogar = turned.setup().get();
+    StartJogar.tap(jogar, "Próximo Jogador");
+    Configuration landscape = new Configuration(jogar.getResources().getConfiguration());
+    landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    assertSame(jogar, turned.configurationChange(landscape).get());
+    assertEquals(2, global(jogar, Jogar.GLOBAL_JOGADOR));
+
+    // Back on an earlier game's screen, a tap deals on that screen, not on the later one.
+    Jogar later = launch("4");
+    turned.pause().resume();
+    StartJogar.tap(jogar, "Próximo Jogador");
+    assertEquals(Arrays.asList(TITULO, "Jogador 3", "Próximo Jogador", "Jogar Novamente"), texts(jogar));
+    assertEquals(1, global(later, Jogar.GLOBAL_JOGADOR));
   }
 
   @Test
@@ -170,9 +191,13 @@ public class JogarTest {
   }
 
   private static Jogar launch(String startValue) {
+    return controller(startValue).setup().get();
+  }
+
+  private static ActivityController<Jogar> controller(String startValue) {
     Intent intent = new Intent().setClassName(PACKAGE, Jogar.class.getName());
     intent.putExtra("APP_INVENTOR_START", startValue);
-    return Robolectric.buildActivity(Jogar.class, intent).setup().get();
+    return Robolectric.buildActivity(Jogar.class, intent);
   }
 
   private static int global(Jogar jogar, gnu.mapping.Symbol name) {
