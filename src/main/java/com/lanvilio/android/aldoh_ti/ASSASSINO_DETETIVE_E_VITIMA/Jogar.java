@@ -27,7 +27,6 @@ import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.CallCC;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -1183,7 +1182,7 @@ public class Jogar extends Form implements Runnable {
            try {
               pair = (Pair)remaining;
            } catch (ClassCastException exception) {
-              throw new WrongType(exception, "arg0", -2, remaining);
+              throw new WrongType(exception, "arg0", WrongType.ARG_VARNAME, remaining);
            }
 
            Object eventInfo = pair.getCar();
@@ -1203,7 +1202,7 @@ public class Jogar extends Form implements Runnable {
               try {
                  pair = (Pair)remaining;
               } catch (ClassCastException exception) {
-                 throw new WrongType(exception, "arg0", -2, remaining);
+                 throw new WrongType(exception, "arg0", WrongType.ARG_VARNAME, remaining);
               }
 
               Object varValue = pair.getCar();
@@ -1228,7 +1227,7 @@ public class Jogar extends Form implements Runnable {
               try {
                  pair = (Pair)remaining;
               } catch (ClassCastException exception) {
-                 throw new WrongType(exception, "arg0", -2, remaining);
+                 throw new WrongType(exception, "arg0", WrongType.ARG_VARNAME, remaining);
               }
 
               misc.force(pair.getCar());
@@ -1245,7 +1244,7 @@ public class Jogar extends Form implements Runnable {
               try {
                  pair = (Pair)remaining;
               } catch (ClassCastException exception) {
-                 throw new WrongType(exception, "arg0", -2, remaining);
+                 throw new WrongType(exception, "arg0", WrongType.ARG_VARNAME, remaining);
               }
 
               Object componentInfo = pair.getCar();
@@ -1285,7 +1284,7 @@ public class Jogar extends Form implements Runnable {
               try {
                  pair = (Pair)remaining;
               } catch (ClassCastException exception) {
-                 throw new WrongType(exception, "arg0", -2, remaining);
+                 throw new WrongType(exception, "arg0", WrongType.ARG_VARNAME, remaining);
               }
 
               Object componentInfo = pair.getCar();
@@ -1303,7 +1302,7 @@ public class Jogar extends Form implements Runnable {
               try {
                  pair = (Pair)remaining;
               } catch (ClassCastException exception) {
-                 throw new WrongType(exception, "arg0", -2, remaining);
+                 throw new WrongType(exception, "arg0", WrongType.ARG_VARNAME, remaining);
               }
 
               Object componentInfo = pair.getCar();
@@ -1337,7 +1336,7 @@ public class Jogar extends Form implements Runnable {
         try {
            pair = (Pair)remaining;
         } catch (ClassCastException exception) {
-           throw new WrongType(exception, "arg0", -2, remaining);
+           throw new WrongType(exception, "arg0", WrongType.ARG_VARNAME, remaining);
         }
 
         remaining = pair.getCdr();
