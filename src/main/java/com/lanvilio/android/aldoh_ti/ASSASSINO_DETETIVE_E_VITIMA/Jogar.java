@@ -283,13 +283,13 @@ public class Jogar extends Form implements Runnable {
    * mirrored in the other, or the live preview and the built app diverge.
    */
   static Object verticalArrangementBodyRepl() throws Throwable {
-     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, PROP_HEIGHT, NUM_NEG_TWO, TYPE_NUMBER);
-     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, PROP_WIDTH, NUM_NEG_TWO, TYPE_NUMBER);
+     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, PROP_HEIGHT, NUM_FILL_PARENT, TYPE_NUMBER);
+     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, PROP_WIDTH, NUM_FILL_PARENT, TYPE_NUMBER);
   }
   
   static Object verticalArrangementBody() throws Throwable {
-     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, PROP_HEIGHT, NUM_NEG_TWO, TYPE_NUMBER);
-     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, PROP_WIDTH, NUM_NEG_TWO, TYPE_NUMBER);
+     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, PROP_HEIGHT, NUM_FILL_PARENT, TYPE_NUMBER);
+     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, PROP_WIDTH, NUM_FILL_PARENT, TYPE_NUMBER);
   }
   
   static Object tituloBodyRepl() throws Throwable {
@@ -304,12 +304,12 @@ public class Jogar extends Form implements Runnable {
   
   static Object imageBodyRepl() throws Throwable {
      runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, PROP_PICTURE, "piscada.jpg", TYPE_TEXT);
-     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, PROP_WIDTH, NUM_NEG_TWO, TYPE_NUMBER);
+     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, PROP_WIDTH, NUM_FILL_PARENT, TYPE_NUMBER);
   }
   
   static Object imageBody() throws Throwable {
      runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, PROP_PICTURE, "piscada.jpg", TYPE_TEXT);
-     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, PROP_WIDTH, NUM_NEG_TWO, TYPE_NUMBER);
+     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, PROP_WIDTH, NUM_FILL_PARENT, TYPE_NUMBER);
   }
   
   static Object jogadorBodyRepl() throws Throwable {
@@ -328,14 +328,14 @@ public class Jogar extends Form implements Runnable {
      runtime.setAndCoerceProperty$Ex(SYM_PROXIMA, PROP_FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
      runtime.setAndCoerceProperty$Ex(SYM_PROXIMA, PROP_FONT_SIZE, NUM_FONT_SIZE_PROXIMA, TYPE_NUMBER);
      runtime.setAndCoerceProperty$Ex(SYM_PROXIMA, PROP_TEXT, "Próximo Jogador", TYPE_TEXT);
-     return runtime.setAndCoerceProperty$Ex(SYM_PROXIMA, PROP_WIDTH, NUM_NEG_TWO, TYPE_NUMBER);
+     return runtime.setAndCoerceProperty$Ex(SYM_PROXIMA, PROP_WIDTH, NUM_FILL_PARENT, TYPE_NUMBER);
   }
   
   static Object proximaBody() throws Throwable {
      runtime.setAndCoerceProperty$Ex(SYM_PROXIMA, PROP_FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
      runtime.setAndCoerceProperty$Ex(SYM_PROXIMA, PROP_FONT_SIZE, NUM_FONT_SIZE_PROXIMA, TYPE_NUMBER);
      runtime.setAndCoerceProperty$Ex(SYM_PROXIMA, PROP_TEXT, "Próximo Jogador", TYPE_TEXT);
-     return runtime.setAndCoerceProperty$Ex(SYM_PROXIMA, PROP_WIDTH, NUM_NEG_TWO, TYPE_NUMBER);
+     return runtime.setAndCoerceProperty$Ex(SYM_PROXIMA, PROP_WIDTH, NUM_FILL_PARENT, TYPE_NUMBER);
   }
   
   /**
@@ -431,12 +431,12 @@ public class Jogar extends Form implements Runnable {
   
   static Object jogarNovamenteBodyRepl() throws Throwable {
      runtime.setAndCoerceProperty$Ex(SYM_JOGAR_NOVAMENTE, PROP_TEXT, "Jogar Novamente", TYPE_TEXT);
-     return runtime.setAndCoerceProperty$Ex(SYM_JOGAR_NOVAMENTE, PROP_WIDTH, NUM_NEG_TWO, TYPE_NUMBER);
+     return runtime.setAndCoerceProperty$Ex(SYM_JOGAR_NOVAMENTE, PROP_WIDTH, NUM_FILL_PARENT, TYPE_NUMBER);
   }
   
   static Object jogarNovamenteBody() throws Throwable {
      runtime.setAndCoerceProperty$Ex(SYM_JOGAR_NOVAMENTE, PROP_TEXT, "Jogar Novamente", TYPE_TEXT);
-     return runtime.setAndCoerceProperty$Ex(SYM_JOGAR_NOVAMENTE, PROP_WIDTH, NUM_NEG_TWO, TYPE_NUMBER);
+     return runtime.setAndCoerceProperty$Ex(SYM_JOGAR_NOVAMENTE, PROP_WIDTH, NUM_FILL_PARENT, TYPE_NUMBER);
   }
   
   /**
@@ -525,7 +525,7 @@ public class Jogar extends Form implements Runnable {
   static final FString CLASS_LABEL_TITULO_REPL;
   static final FString CLASS_VERTICAL_ARRANGEMENT;
   static final SimpleSymbol PROP_WIDTH;
-  static final IntNum NUM_NEG_TWO;
+  static final IntNum NUM_FILL_PARENT;
   static final SimpleSymbol PROP_HEIGHT;
   static final SimpleSymbol SYM_VERTICAL_ARRANGEMENT1;
   static final FString CLASS_VERTICAL_ARRANGEMENT_REPL;
@@ -691,7 +691,7 @@ public class Jogar extends Form implements Runnable {
         CLASS_LABEL_TITULO_REPL = new FString("com.google.appinventor.components.runtime.Label");
         CLASS_VERTICAL_ARRANGEMENT = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
         PROP_WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-        NUM_NEG_TWO = IntNum.make(-2);
+        NUM_FILL_PARENT = IntNum.make(-2);
         PROP_HEIGHT = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
         SYM_VERTICAL_ARRANGEMENT1 = (SimpleSymbol)new SimpleSymbol("Vertical_Arrangement1").readResolve();
         CLASS_VERTICAL_ARRANGEMENT_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
