@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -786,9 +785,8 @@ public class Jogar extends Form implements Runnable {
      this.dispatchEventMethod = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
      this.lookupHandlerMethod = new ModuleMethod(frame, 15, SYM_LOOKUP_HANDLER, 8194);
      // Thunk bound to *the-null-value* in $define.
-     ModuleMethod nullValueMethod = new ModuleMethod(frame, 16, null, 0);
-     nullValueMethod.setProperty("source-location", "/tmp/runtime4405483006712638130.scm:581");
-     nullValueThunk = nullValueMethod;
+     nullValueThunk = new ModuleMethod(frame, 16, null, 0);
+     nullValueThunk.setProperty("source-location", "/tmp/runtime4405483006712638130.scm:581");
      this.defineMethod = new ModuleMethod(frame, 17, "$define", 0);
      posAssassinoThunk = new ModuleMethod(frame, 18, null, 0);
      posDetetiveThunk = new ModuleMethod(frame, 19, null, 0);
@@ -835,8 +833,7 @@ public class Jogar extends Form implements Runnable {
      runtimeModule.run();
      this.debugForm = Boolean.FALSE;
      this.formEnvironment = Environment.make(misc.symbol$To$String(SYM_JOGAR).toString());
-     FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SYM_JOGAR), "-global-vars");
-     this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+     this.globalVarEnvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(SYM_JOGAR), "-global-vars").toString());
      // Cleared here and set to this form only in $define after run completes.
      Jogar = null;
      this.formNameSymbol = SYM_JOGAR;
@@ -1249,7 +1246,6 @@ public class Jogar extends Form implements Runnable {
 
               Object componentInfo = pair.getCar();
               Object componentName = lists.caddr.apply1(componentInfo);
-              lists.cadddr.apply1(componentInfo);
               Object componentType = lists.cadr.apply1(componentInfo);
               Object containerName = lists.car.apply1(componentInfo);
               Symbol containerSymbol;
@@ -1288,7 +1284,6 @@ public class Jogar extends Form implements Runnable {
               }
 
               Object componentInfo = pair.getCar();
-              lists.caddr.apply1(componentInfo);
               Object initThunk = lists.cadddr.apply1(componentInfo);
               // Components queued with false instead of a thunk, such as Notifier1, get no
               // property setup.
@@ -1307,7 +1302,6 @@ public class Jogar extends Form implements Runnable {
 
               Object componentInfo = pair.getCar();
               Object componentName = lists.caddr.apply1(componentInfo);
-              lists.cadddr.apply1(componentInfo);
               this.callInitialize(SlotGet.field.apply2(this, componentName));
            }
         } catch (YailRuntimeError exception) {
@@ -1325,11 +1319,9 @@ public class Jogar extends Form implements Runnable {
    * $Click give Proxima$Click. Any non-symbol element raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] symbolsIn) throws Throwable {
-     LList symbols = LList.makeList(symbolsIn, 0);
-     Procedure apply = Scheme.apply;
      Object stringAppend = Scheme.getInstance().lookup("string-append");
      LList names = LList.Empty;
-     Object remaining = symbols;
+     Object remaining = LList.makeList(symbolsIn, 0);
 
      while (remaining != LList.Empty) {
         Pair pair;
@@ -1353,7 +1345,7 @@ public class Jogar extends Form implements Runnable {
         names = Pair.make(misc.symbol$To$String(symbol), names);
      }
 
-     Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+     Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
      CharSequence joinedText;
 
      try {
