@@ -1114,7 +1114,7 @@ public class Jogar extends Form implements Runnable {
               // form itself it goes there too, except when the failing handler is
               // PermissionNeeded. That case goes to the error alert instead, so the failure does
               // not feed back into another permission round.
-              if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+              if (!isForm || !Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                  this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
               } else {
                  this.processException(exception);
@@ -1167,7 +1167,7 @@ public class Jogar extends Form implements Runnable {
            this.processException(exception);
         }
 
-        this.Jogar = this;
+        Jogar = this;
         // Must happen before components are created, because top-level components name the form
         // (Jogar) as their container and look it up here.
         this.addToFormEnvironment(SYM_JOGAR, this);
