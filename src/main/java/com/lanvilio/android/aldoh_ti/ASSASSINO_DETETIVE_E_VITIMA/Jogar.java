@@ -90,6 +90,8 @@ public class Jogar extends Form implements Runnable {
   static ModuleMethod jogarNovamenteInit = null;
   static ModuleMethod adMobReplInit = null;
   static ModuleMethod adMobInit = null;
+  // Kawa 3.1.1 keeps string-append under a name Java cannot spell, so it is looked up once here.
+  static final Object STRING_APPEND = Scheme.getInstance().lookup("string-append");
   
   /**
    * Initial killer position: a random integer from 1 to the start value inclusive, then rounded. A
@@ -167,7 +169,7 @@ public class Jogar extends Form implements Runnable {
          // plus one. For example, with jogador 0 the label reads "Jogador 1".
          runtime.setAndCoerceProperty$Ex(SYM_JOGADOR_LABEL, 
                  PROP_TEXT, 
-                 runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), 
+                 runtime.callYailPrimitive(STRING_APPEND, 
                          LList.list2("Jogador ", 
                                  runtime.callYailPrimitive(AddOp.PLUS, 
                                          LList.list2(INT_ONE, 
@@ -187,7 +189,7 @@ public class Jogar extends Form implements Runnable {
          // Example: jogador 0, PosicaoAssassino 1 gives "Você é  Assassino".
          runtime.callComponentMethod(SYM_NOTIFIER1, METHOD_SHOW_MESSAGE_DIALOG, 
                  LList.list3(
-                         runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), 
+                         runtime.callYailPrimitive(STRING_APPEND, 
                                  LList.list2("Você é ", 
                                          runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, 
                                                  LList.list2(
@@ -361,7 +363,7 @@ public class Jogar extends Form implements Runnable {
        // Label shows jogador plus one before the counter is advanced below.
        runtime.setAndCoerceProperty$Ex(SYM_JOGADOR_LABEL,
                PROP_TEXT,
-               runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
+               runtime.callYailPrimitive(STRING_APPEND,
                        LList.list2(
                                "Jogador ",
                        runtime.callYailPrimitive(AddOp.PLUS,
@@ -376,7 +378,7 @@ public class Jogar extends Form implements Runnable {
        // comparisons use jogador plus one.
        runtime.callComponentMethod(SYM_NOTIFIER1, METHOD_SHOW_MESSAGE_DIALOG,
                LList.list3(
-                     runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
+                     runtime.callYailPrimitive(STRING_APPEND,
                        LList.list2("Você é ",
                                runtime.callYailPrimitive(
                                runtime.yail$Mnequal$Qu,
@@ -1319,7 +1321,6 @@ public class Jogar extends Form implements Runnable {
    * $Click give Proxima$Click. Any non-symbol element raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] symbolsIn) throws Throwable {
-     Object stringAppend = Scheme.getInstance().lookup("string-append");
      LList names = LList.Empty;
      Object remaining = LList.makeList(symbolsIn, 0);
 
@@ -1345,7 +1346,7 @@ public class Jogar extends Form implements Runnable {
         names = Pair.make(misc.symbol$To$String(symbol), names);
      }
 
-     Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
+     Object joined = Scheme.apply.apply2(STRING_APPEND, LList.reverseInPlace(names));
      CharSequence joinedText;
 
      try {
